@@ -16,16 +16,20 @@ public class MenuTest {
         Menu.records.clear();
     }
 
-    @Test
-    public void mainPrintsEveryTranslationOfTheGivenWordsInFileOrder() throws Exception {
+    private static String start(String... words) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         PrintStream original = System.out;
         System.setOut(new PrintStream(out, true, "UTF-8"));
         try {
-            Menu.main(new String[] {"araw", "iba"});
+            Menu.main(words);
         } finally {
             System.setOut(original);
         }
+        return out.toString("UTF-8");
+    }
+
+    @Test
+    public void mainPrintsEveryTranslationOfTheGivenWordsInFileOrder() throws Exception {
         String n = System.lineSeparator();
         assertEquals("araw = \u1796\u17c1\u179b\u1790\u17d2\u1784\u17c3 (phletngai)" + n
                 + "araw = \u179f\u17ca\u17bb\u1793 (sun)" + n
@@ -34,7 +38,12 @@ public class MenuTest {
                 + "iba = \u1796\u17b7\u179f\u17c1\u179f (phiset)" + n
                 + "iba = \u1787\u17b6\u200b\u1785\u17d2\u179a\u17be\u1793 (chatroen)" + n
                 + "iba = \u17a2\u17d2\u1793\u1780\u200b\u1795\u17d2\u179f\u17c1\u1784\u200b\u1791\u17c0\u178f (anoksengthiat)" + n,
-                out.toString("UTF-8"));
+                start("araw", "iba"));
+    }
+
+    @Test
+    public void mainSkipsAWordTheListLacksAndGoesOnToTheNext() throws Exception {
+        assertEquals("ako = \u1785\u17c5 (chao)" + System.lineSeparator(), start("kompyuter", "ako"));
     }
 
     @Test
